@@ -32,8 +32,6 @@ public class gSkills extends JavaPlugin{
           Player player = (Player)sender;
           player.removePotionEffect(PotionEffectType.SPEED);
           player.sendMessage(ChatColor.BLUE + "You have removed SPEED");
-            player.removePotionEffect(PotionEffectType.SPEED);
-            player.sendMessage(ChatColor.BLUE + "You have removed SPEED");
         }
         if (cmd.getName().equalsIgnoreCase("gjump") && sender instanceof Player) {
           Player player = (Player)sender;
