@@ -38,7 +38,7 @@ public class StubServer{
         CommandSender sender = line.startsWith("/") ? player : console;
         String[] words = line.replaceFirst("^/", "").trim().split("\\s+");
         String name = words[0].toLowerCase();
-        if (commands == null || !commands.containsKey(name)) {
+        if (!commands.containsKey(name)) {
             sender.sendMessage("Unknown command: " + words[0]);
             return;
         }
