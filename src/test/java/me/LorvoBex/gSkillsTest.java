@@ -3,8 +3,11 @@ package me.LorvoBex;
 import static org.bukkit.potion.PotionEffectType.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.List;
 import java.util.stream.Stream;
+import org.bukkit.ChatColor;
 import org.bukkit.StubServer;
 import org.bukkit.potion.PotionEffect;
 import org.junit.jupiter.api.BeforeEach;
@@ -57,6 +60,19 @@ public class gSkillsTest{
         server.type("/" + grant);
         server.type("/" + removal);
         assertEquals(List.of(), effects());
+    }
+
+    @Test
+    public void speedRemovalSendsItsMessageOnce(){
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        PrintStream stdout = System.out;
+        System.setOut(new PrintStream(out, true));
+        try {
+            server.type("/gspeedo");
+        } finally {
+            System.setOut(stdout);
+        }
+        assertEquals("[Steve] " + ChatColor.BLUE + "You have removed SPEED" + System.lineSeparator(), out.toString());
     }
 
     @Test
