@@ -22,10 +22,9 @@ public class gSkills extends JavaPlugin{
         // branches does not matter.
         if (cmd.getName().equalsIgnoreCase("gspeed") && sender instanceof Player) {
           Player player = (Player)sender;
-          PotionEffectType effect = PotionEffectType.SPEED;
           // Duration is in ticks and the amplifier starts at zero: 1000000 ticks at 20 per second
           // is about 50000 seconds, close to 14 hours, and amplifier 10 is level 11.
-          player.addPotionEffect(effect.createEffect(1000000,10));
+          player.addPotionEffect(PotionEffectType.SPEED.createEffect(1000000,10));
           player.sendMessage(ChatColor.DARK_PURPLE + "You are now FAST");
         }
         if (cmd.getName().equalsIgnoreCase("gspeedo") && sender instanceof Player) {
